@@ -3,20 +3,14 @@
  */
 package com.tpd.inform.data.base;
 
-import java.util.Objects;
-
 /**
- * A drive speed in thousands of RPM; a speed built without a value has none.
+ * A drive speed in thousands of RPM; a speed built without a value is 0.
  */
 public class TPDDevSpeed {
 
-    private final Integer speed;
+    private final int speed;
 
     public TPDDevSpeed(int speed) {
-        this.speed = speed;
-    }
-
-    private TPDDevSpeed(Integer speed) {
         this.speed = speed;
     }
 
@@ -24,34 +18,27 @@ public class TPDDevSpeed {
         return new Builder();
     }
 
-    /**
-     * The speed, or 0 where it has no value.
-     */
     public int getSpeed() {
-        return speed == null ? 0 : speed;
+        return speed;
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof TPDDevSpeed && Objects.equals(speed, ((TPDDevSpeed) obj).speed);
+        return obj instanceof TPDDevSpeed && speed == ((TPDDevSpeed) obj).speed;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(speed);
+        return speed;
     }
 
+    /**
+     * Builds a speed with no value.
+     */
     public static class Builder {
 
-        private Integer speed;
-
-        public Builder setSpeed(int speed) {
-            this.speed = speed;
-            return this;
-        }
-
         public TPDDevSpeed build() {
-            return new TPDDevSpeed(speed);
+            return new TPDDevSpeed(0);
         }
     }
 }
