@@ -20,16 +20,17 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.codehaus.jackson.JsonNode;
+import org.codehaus.jackson.Version;
 import org.codehaus.jackson.annotate.JsonAutoDetect.Visibility;
 import org.codehaus.jackson.annotate.JsonMethod;
 import org.codehaus.jackson.annotate.JsonProperty;
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.module.SimpleModule;
-import org.codehaus.jackson.Version;
 
 /**
  * Reads JSON into the REST models. A concrete class is bound by Jackson, through its fields where
@@ -41,19 +42,20 @@ public final class JsonModelReader {
 
     public static final ObjectMapper MAPPER = new ObjectMapper();
 
+    /**
+     * The model interfaces that a wrapper implements with setters, and those wrappers.
+     */
+    private static final Map<Class<?>, Class<?>> WRAPPERS = Map.of(HealthCountsV1.class, HealthCountsWrapperV1.class,
+        AlertCountsV1.class, AlertCountsWrapperV1.class, OverallStateCountsV1.class, OverallStateCountsWrapperV1.class,
+        AllocationV1.class, AllocationWrapperV1.class);
+
     static {
-        SimpleModule wrappers = new SimpleModule("model-wrappers", new Version(1, 0, 0, null))
-            .addAbstractTypeMapping(HealthCountsV1.class, HealthCountsWrapperV1.class)
-            .addAbstractTypeMapping(AlertCountsV1.class, AlertCountsWrapperV1.class)
-            .addAbstractTypeMapping(OverallStateCountsV1.class, OverallStateCountsWrapperV1.class)
-            .addAbstractTypeMapping(AllocationV1.class, AllocationWrapperV1.class);
+        SimpleModule wrappers = new SimpleModule("model-wrappers", new Version(1, 0, 0, null));
+        WRAPPERS.forEach((model, wrapper) -> wrappers.addAbstractTypeMapping(cast(model), wrapper));
         MAPPER.registerModule(wrappers);
         MAPPER.setVisibility(JsonMethod.FIELD, Visibility.ANY);
         MAPPER.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
-
-    private static final Set<Class<?>> BOUND_INTERFACES = Set.of(HealthCountsV1.class, AlertCountsV1.class,
-        OverallStateCountsV1.class, AllocationV1.class);
 
     private JsonModelReader() {
     }
@@ -83,8 +85,16 @@ public final class JsonModelReader {
         return (T) MAPPER.readValue(MAPPER.treeAsTokens(node), MAPPER.getTypeFactory().constructType(type));
     }
 
+    /**
+     * A model interface with no wrapper mapped to it.
+     */
     private static boolean isProxied(Class<?> type) {
-        return type.isInterface() && !type.getName().startsWith("java.") && !BOUND_INTERFACES.contains(type);
+        return type.isInterface() && !type.getName().startsWith("java.") && !WRAPPERS.containsKey(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Object> cast(Class<?> type) {
+        return (Class<Object>) type;
     }
 
     /**
