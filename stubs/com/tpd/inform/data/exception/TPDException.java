@@ -9,8 +9,4 @@ package com.tpd.inform.data.exception;
 public class TPDException extends Exception {
 
     private static final long serialVersionUID = 1L;
-
-    public TPDException(String message) {
-        super(message);
-    }
 }

@@ -23,9 +23,13 @@ public abstract class UserOperationExecutor implements Runnable {
     protected final Log logger = LogFactory.getLog(getClass());
 
     private final String parentTaskUID;
-    private final URI reqBaseURI;
-    private final String sessionToken;
-    private final String systemWWN;
+
+    /**
+     * Where, as whom and on which system the operation is carried out.
+     */
+    protected final URI reqBaseURI;
+    protected final String sessionToken;
+    protected final String systemWWN;
 
     private ApplicationTaskState applicationTaskState = ApplicationTaskState.CREATED;
     private boolean applicationTaskSuccess = false;
@@ -85,17 +89,5 @@ public abstract class UserOperationExecutor implements Runnable {
 
     public String getParentTaskUID() {
         return parentTaskUID;
-    }
-
-    public URI getReqBaseURI() {
-        return reqBaseURI;
-    }
-
-    public String getSessionToken() {
-        return sessionToken;
-    }
-
-    public String getSystemWWN() {
-        return systemWWN;
     }
 }

@@ -10,25 +10,17 @@ import java.util.List;
 import org.codehaus.jackson.JsonNode;
 
 /**
- * A collection as the REST services send it: its total, the type of its members and the members'
- * JSON.
+ * A collection as the REST services send it: the type of its members and the members' JSON.
  */
 public class BaseCollection<T> {
-
-    private final int total;
 
     private final String memberType;
 
     private final JsonNode members;
 
-    public BaseCollection(int total, String memberType, JsonNode members) {
-        this.total = total;
+    public BaseCollection(String memberType, JsonNode members) {
         this.memberType = memberType;
         this.members = members;
-    }
-
-    public int getTotal() {
-        return total;
     }
 
     public String getMemberType() {

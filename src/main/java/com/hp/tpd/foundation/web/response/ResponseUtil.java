@@ -37,9 +37,9 @@ public final class ResponseUtil {
     public static <T> BaseCollection<T> getCollection(Response response) throws BaseException {
         JsonNode body = readBody(response);
         if (body == null) {
-            return new BaseCollection<T>(0, null, null);
+            return new BaseCollection<T>(null, null);
         }
-        return new BaseCollection<T>(body.path("total").asInt(), body.path("memberType").getTextValue(), body.get("members"));
+        return new BaseCollection<T>(body.path("memberType").getTextValue(), body.get("members"));
     }
 
     /**
