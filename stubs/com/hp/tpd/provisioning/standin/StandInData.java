@@ -71,12 +71,19 @@ public class StandInData {
         return where(list, "systemWWN", systemWWN);
     }
 
+    List<JsonNode> inDomain(String list, String systemWWN, String domain) {
+        return where(onSystem(list, systemWWN), "domain", domain);
+    }
+
     /**
      * The one record of a list on the system with the given uid, or null.
      */
     JsonNode find(String list, String systemWWN, String uid) {
-        List<JsonNode> found = where(onSystem(list, systemWWN), "uid", uid);
-        return found.isEmpty() ? null : found.get(0);
+        return first(where(onSystem(list, systemWWN), "uid", uid));
+    }
+
+    static JsonNode first(List<JsonNode> records) {
+        return records.isEmpty() ? null : records.get(0);
     }
 
     /**

@@ -102,8 +102,8 @@ public final class StandInResources {
 
         @Override
         public Response getSystemCapabilitiesSingle(String apiVersion, String sessionToken, String systemWWN) {
-            List<JsonNode> found = data.onSystem("systemCapabilities", systemWWN);
-            return StandInData.single(found.isEmpty() ? null : found.get(0), "System " + systemWWN);
+            return StandInData.single(StandInData.first(data.onSystem("systemCapabilities", systemWWN)),
+                "System " + systemWWN);
         }
 
         @Override
@@ -113,8 +113,8 @@ public final class StandInResources {
 
         @Override
         public Response getVolumeCapabilitiesSingle(String apiVersion, String sessionToken, String volumeUID) {
-            List<JsonNode> found = data.where("volumeCapabilities", "uid", volumeUID);
-            return StandInData.single(found.isEmpty() ? null : found.get(0), "Volume " + volumeUID);
+            return StandInData.single(StandInData.first(data.where("volumeCapabilities", "uid", volumeUID)),
+                "Volume " + volumeUID);
         }
     }
 
@@ -139,8 +139,8 @@ public final class StandInResources {
          */
         @Override
         public Response getAllInDomain(String apiVersion, String sessionToken) {
-            List<JsonNode> sessions = data.where("sessions", "token", String.valueOf(sessionToken));
-            String domain = sessions.isEmpty() ? "" : sessions.get(0).path("domain").asText();
+            JsonNode session = StandInData.first(data.where("sessions", "token", String.valueOf(sessionToken)));
+            String domain = session == null ? "" : session.path("domain").asText();
             List<JsonNode> cpgs = domain.isEmpty() ? data.records("cpgs") : data.where("cpgs", "domain", domain);
             return StandInData.collection(cpgs, CpgV1.class);
         }
@@ -152,7 +152,7 @@ public final class StandInResources {
 
         @Override
         public Response getSystemDomainAll(String apiVersion, String sessionToken, String systemWWN, String domainName) {
-            return StandInData.collection(StandInData.where(data.onSystem("cpgs", systemWWN), "domain", domainName),
+            return StandInData.collection(data.inDomain("cpgs", systemWWN, domainName),
                 CpgV1.class);
         }
 
@@ -171,7 +171,7 @@ public final class StandInResources {
 
         @Override
         public Response getAllOnSystemByDomain(String requestedApi, String sessionToken, String systemWWN, String domain) {
-            return StandInData.collection(StandInData.where(data.onSystem("cpgs", systemWWN), "domain", domain),
+            return StandInData.collection(data.inDomain("cpgs", systemWWN, domain),
                 CpgV1.class);
         }
     }
@@ -223,7 +223,7 @@ public final class StandInResources {
 
         @Override
         public Response getDomainCount(String apiVersion, String sessionToken, String systemWWN, String domainName) {
-            return StandInData.value(StandInData.where(data.onSystem("hosts", systemWWN), "domain", domainName).size());
+            return StandInData.value(data.inDomain("hosts", systemWWN, domainName).size());
         }
 
         @Override
@@ -302,7 +302,7 @@ public final class StandInResources {
         @Override
         public Response getAllOnSystemByDomain(String apiVersion, String sessionToken, String systemWWN,
             String domainName) {
-            return StandInData.collection(StandInData.where(data.onSystem("hosts", systemWWN), "domain", domainName),
+            return StandInData.collection(data.inDomain("hosts", systemWWN, domainName),
                 HostViewV1.class);
         }
     }
@@ -354,7 +354,7 @@ public final class StandInResources {
 
         @Override
         public Response getDomainCount(String apiVersion, String sessionToken, String systemWWN, String domainName) {
-            return StandInData.value(StandInData.where(data.onSystem("volumes", systemWWN), "domain", domainName).size());
+            return StandInData.value(data.inDomain("volumes", systemWWN, domainName).size());
         }
 
         /**
@@ -408,7 +408,8 @@ public final class StandInResources {
             List<JsonNode> allowed = new ArrayList<JsonNode>();
             for (JsonNode volume : data.onSystem("rcAllowedVolumes", systemWWN)) {
                 String uid = volume.path("vvUID").asText();
-                boolean inDomain = parameters.getDomain() == null || parameters.getDomain().equals(volume.path("domain").asText());
+                boolean inDomain = parameters.getDomain() == null
+                    || parameters.getDomain().equals(volume.path("domain").asText());
                 boolean used = contains(parameters.getUsedVolumes(), uid) && !contains(parameters.getRemovedVolumes(), uid);
                 if (inDomain && !used) {
                     allowed.add(volume);
@@ -506,7 +507,7 @@ public final class StandInResources {
         @Override
         public Response getAllOnSystemByDomain(String apiVersion, String sessionToken, String systemWWN,
             String domainName) {
-            return StandInData.collection(StandInData.where(data.onSystem("volumes", systemWWN), "domain", domainName),
+            return StandInData.collection(data.inDomain("volumes", systemWWN, domainName),
                 VolumeV1.class);
         }
     }
