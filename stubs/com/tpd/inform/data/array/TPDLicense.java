@@ -28,6 +28,10 @@ public class TPDLicense extends TPDBaseObject {
         return features.contains("RemoteCopy");
     }
 
+    public boolean isVirtualCopyEnabled() {
+        return features.contains("VirtualCopy");
+    }
+
     public boolean isVirtLockEnabled() {
         return features.contains("VirtLock");
     }

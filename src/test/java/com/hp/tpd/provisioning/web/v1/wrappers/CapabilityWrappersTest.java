@@ -60,6 +60,7 @@ class CapabilityWrappersTest {
         assertEquals("Available", items.get("Flash Cache"));
         assertEquals("Available", items.get("File"));
         assertEquals("Not Available", items.get("Virtual Lock"));
+        assertEquals("Not Available", items.get("Virtual Copy"));
         assertEquals("Not Available", items.get("Thin Deduplication"));
         assertEquals("Not Available", items.get("DAR Encryption"));
 
@@ -95,7 +96,7 @@ class CapabilityWrappersTest {
         RemoteCopyCapabilityDetailWrapperV1 both = new RemoteCopyCapabilityDetailWrapperV1(new TPDRemoteCopy(List.of(
             group(TPDRCopyGroupRole.SECONDARY, false, true), group(TPDRCopyGroupRole.PRIMARY, false, false),
             group(TPDRCopyGroupRole.SECONDARY, true, true)), List.of()));
-        assertEquals(List.of("Secondary", "Primary"), both.getSupportedRoles());
+        assertEquals(List.of("Secondary", "Primary", "Both"), both.getSupportedRoles());
         assertEquals(List.of("Synchronous", "Asynchronous", "Periodic"), both.getSupportedModes());
         assertNull(both.getTargetSystems());
 

@@ -32,8 +32,7 @@ public class RemoteCopySnapVolumesWrappersV1 extends BaseGetWrapper<RemoteCopySn
 
     @Override
     public int compareTo(RemoteCopySnapVolumesWrappersV1 o) {
-        // Ordering is by hash code, and hashCode ignores parentUID, so snapshots of one volume
-        // under different parents are unequal yet compare as 0.
+        // Ordering is by hash code, which covers the volume and parentUID like equals does.
         if (this.equals(o)) {
             return 0;
         }
@@ -56,15 +55,14 @@ public class RemoteCopySnapVolumesWrappersV1 extends BaseGetWrapper<RemoteCopySn
 
         final RemoteCopySnapVolumesWrappersV1 rhs = (RemoteCopySnapVolumesWrappersV1) obj;
 
-        // Equality includes parentUID, but hashCode uses only the volume; equal objects still
-        // share a hash, so the contract holds.
+        // Equality looks at the volume and parentUID, the same fields that hashCode uses.
         return new EqualsBuilder().append(volume, rhs.volume).append(parentUID, rhs.parentUID).isEquals();
 
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(volume);
+        return Objects.hash(volume, parentUID);
     }
 
     @Override

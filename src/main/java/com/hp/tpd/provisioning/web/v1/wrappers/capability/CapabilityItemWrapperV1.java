@@ -60,7 +60,7 @@ public class CapabilityItemWrapperV1 implements CapabilityItemV1 {
             if (this.name.equals(CapabilityType.THIN_PROVISIONING.toString())) {
                 return lic.isThinProvEnabled() ? "Available" : "Not Available";
             } else if (this.name.equals(CapabilityType.VIRTUAL_COPY.toString())) {
-                return lic.isRemoteCopyEnabled() ? "Available" : "Not Available";
+                return lic.isVirtualCopyEnabled() ? "Available" : "Not Available";
             } else if (this.name.equals(CapabilityType.VIRTUAL_LOCK.toString())) {
                 return lic.isVirtLockEnabled() ? "Available" : "Not Available";
             } else if (this.name.equals(CapabilityType.QOS_GROUP.toString())) {

@@ -37,7 +37,7 @@ public class RemoteCopyCapabilityDetailWrapperV1 implements RemoteCopyCapability
     public List<String> getSupportedRoles() {
 
         // Roles are de-duplicated and kept in first-seen order, for example PRIMARY then SECONDARY
-        // yields ["Primary", "Secondary"].
+        // yields ["Primary", "Secondary", "Both"].
         List<String> roles = new ArrayList<String>();
 
         // With no remote copy object this returns an empty list, but with no groups it returns
@@ -46,8 +46,7 @@ public class RemoteCopyCapabilityDetailWrapperV1 implements RemoteCopyCapability
             List<TPDRemoteCopyGroup> rcGroups = rc.getGroups();
             if (rcGroups != null && !rcGroups.isEmpty()) {
 
-                // count is reset after every group, so it reaches 2 only if one group matches both
-                // roles within a single pass.
+                // count is the number of distinct roles seen so far.
                 int count = 0;
 
                 Iterator<TPDRemoteCopyGroup> iter = rcGroups.iterator();
@@ -57,29 +56,27 @@ public class RemoteCopyCapabilityDetailWrapperV1 implements RemoteCopyCapability
                     TPDRemoteCopyGroup group = iter.next();
 
                     if (group.getRole().equals(TPDRCopyGroupRole.PRIMARY)) {
-                        count++;
                         if (!roles.contains("Primary")) {
+                            count++;
                             roles.add("Primary");
                         }
                     }
 
                     if (group.getRole().equals(TPDRCopyGroupRole.SECONDARY)) {
-                        count++;
                         if (!roles.contains("Secondary")) {
+                            count++;
                             roles.add("Secondary");
                         }
                     }
 
-                    // When one group counts as both, "Both" is added and the scan stops, leaving
-                    // later groups unread.
+                    // Once both roles are seen, "Both" is added and the scan stops, since later
+                    // groups can add no role.
                     if (count >= 2) {
                         if (!roles.contains("Both")) {
                             roles.add("Both");
                         }
                         break;
                     }
-
-                    count = 0;
                 }
             } else {
                 return null;
