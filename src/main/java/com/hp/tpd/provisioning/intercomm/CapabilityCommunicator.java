@@ -75,8 +75,7 @@ public abstract class CapabilityCommunicator {
 
         Response response = client.getSystemCapabilitiesSingle(ApiVersion.V1.toString(), sessionToken, systemWWN);
 
-        // This cast depends on getObject returning an instance of the class it was given.
-        SystemCapabilityV1 wrapper = (SystemCapabilityV1) ResponseUtil.getObject(response, SystemCapabilityV1.class, sessionToken);
+        SystemCapabilityV1 wrapper = ResponseUtil.getObject(response, SystemCapabilityV1.class, sessionToken);
         return wrapper;
     }
 
@@ -114,7 +113,7 @@ public abstract class CapabilityCommunicator {
 
         Response response = client.getVolumeCapabilitiesSingle(ApiVersion.V1.toString(), sessionToken, volumeUID);
 
-        VolumeCapabilityV1 wrapper = (VolumeCapabilityV1) ResponseUtil.getObject(response, VolumeCapabilityV1.class, sessionToken);
+        VolumeCapabilityV1 wrapper = ResponseUtil.getObject(response, VolumeCapabilityV1.class, sessionToken);
         return wrapper;
     }
 

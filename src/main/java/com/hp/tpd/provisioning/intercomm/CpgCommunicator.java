@@ -52,7 +52,7 @@ public abstract class CpgCommunicator {
         // HealthCountsV1 type.
         CpgClient client = ResteasyClientHelper.getProxyClient(CpgClient.class, requestURI, BASE_REST_PATH);
         Response response = client.getHealthCounts(ApiVersion.V1.toString(), sessionToken, systemWWN);
-        HealthCountsWrapperV1 wrapper = (HealthCountsWrapperV1)ResponseUtil.getObject(response, HealthCountsWrapperV1.class, sessionToken);
+        HealthCountsWrapperV1 wrapper = ResponseUtil.getObject(response, HealthCountsWrapperV1.class, sessionToken);
         return wrapper;
     }
 
@@ -163,10 +163,9 @@ public abstract class CpgCommunicator {
 
         // The estimated free space is returned as a single number, not as a collection.
         Response response = client.getEstimatedFreeSpace(ApiVersion.V1.toString(), sessionToken, systemWWN, cpgUID);
-        // The body is deserialized straight into Long. The cast relies on getObject returning a
-        // Long when given Long.class.
-        Long wrapper = (Long) ResponseUtil.getObject(response, Long.class, sessionToken);
-        return wrapper;
+        // The body is deserialized straight into Long.
+        Long freeSpace = ResponseUtil.getObject(response, Long.class, sessionToken);
+        return freeSpace;
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class FileStoragePoolCommunicator {
   public static List<FileStoragePoolV1> getAll(final URI requestURI, final String sessionToken)
       throws BaseException {
     final FileStoragePoolClient client =
-        (FileStoragePoolClient) ResteasyClientHelper.getProxyClient(
+        ResteasyClientHelper.getProxyClient(
             FileStoragePoolClient.class, requestURI, BASE_REST_PATH);
 
     final Response response = client.getAll(ApiVersion.V1.toString(), sessionToken);
@@ -44,7 +44,7 @@ public abstract class FileStoragePoolCommunicator {
   public static List<FileStoragePoolV1> getAllBySystem(final URI requestURI,
       final String sessionToken, final String systemWWN) throws BaseException {
     final FileStoragePoolClient client =
-        (FileStoragePoolClient) ResteasyClientHelper.getProxyClient(
+        ResteasyClientHelper.getProxyClient(
             FileStoragePoolClient.class, requestURI, BASE_REST_PATH);
 
     final Response response =
@@ -62,7 +62,7 @@ public abstract class FileStoragePoolCommunicator {
     }
 
     final FileStoragePoolClient client =
-        (FileStoragePoolClient) ResteasyClientHelper.getProxyClient(
+        ResteasyClientHelper.getProxyClient(
             FileStoragePoolClient.class, requestURI, BASE_REST_PATH);
 
     final Response response =

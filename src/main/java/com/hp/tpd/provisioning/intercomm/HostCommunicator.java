@@ -36,7 +36,7 @@ public abstract class HostCommunicator {
       final String systemWWN)
       throws BaseException {
     final HostClient client =
-        (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
+        ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
 
     final Response response = client.getHealthCounts(ApiVersion.V1.toString(), sessionToken, systemWWN);
 
@@ -53,7 +53,7 @@ public abstract class HostCommunicator {
       final String systemWWN, final String domainName)
       throws BaseException {
     final HostClient client =
-        (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
+        ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
 
     final Response response = client.getDomainCount(ApiVersion.V1.toString(), sessionToken, systemWWN, domainName);
 
@@ -67,7 +67,7 @@ public abstract class HostCommunicator {
       final String sessionToken, final String systemWWN)
       throws BaseException {
     final HostClient client =
-        (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
+        ResteasyClientHelper.getProxyClient(HostClient.class, requestURI, BASE_REST_PATH);
 
     final Response response = client.getHostPathsForArray(ApiVersion.V1.toString(), sessionToken, systemWWN);
 
@@ -87,7 +87,7 @@ public abstract class HostCommunicator {
    */
   public static List<HostV1> getAll(final URI requestURI, final String sessionToken, final String[] fields)
           throws BaseException {
-    final HostClient client = (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
+    final HostClient client = ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
         BASE_REST_PATH);
 
     final Response response = client.getAll(ApiVersion.V1.toString(), sessionToken, fields);
@@ -108,7 +108,7 @@ public abstract class HostCommunicator {
   public static List<HostV1> getSystemAll(final URI requestURI, final String sessionToken,
                                           final String systemWWN, final String[] fields)
           throws BaseException {
-    final HostClient client = (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
+    final HostClient client = ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
         BASE_REST_PATH);
 
     final Response response = client.getSystemAll(ApiVersion.V1.toString(), sessionToken, systemWWN, fields);
@@ -131,7 +131,7 @@ public abstract class HostCommunicator {
                                  final String systemWWN, final String hostUniqueId, final String[] fields)
           throws BaseException {
 
-    final HostClient client = (HostClient) ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
+    final HostClient client = ResteasyClientHelper.getProxyClient(HostClient.class, requestURI,
         BASE_REST_PATH);
 
     final Response response = client.getSingle(ApiVersion.V1.toString(), sessionToken, systemWWN, hostUniqueId,
@@ -150,7 +150,7 @@ public abstract class HostCommunicator {
           throws BaseException {
     // View methods below use the host view service, not the host service, under the same base
     // path.
-    final HostViewClient client = (HostViewClient) ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
+    final HostViewClient client = ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
         BASE_REST_PATH);
     final Response response = client.getHostsForPort(ApiVersion.V1.toString(), sessionToken, systemWWN, portUID);
     return ResponseUtil.getFilterableCollectionMembers(response);
@@ -162,7 +162,7 @@ public abstract class HostCommunicator {
   public static List<HostViewV1> getViewHosts(final URI requestURI, final String sessionToken,
                                           final String systemWWN)
           throws BaseException {
-    final HostViewClient client = (HostViewClient) ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
+    final HostViewClient client = ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
         BASE_REST_PATH);
     final Response response = client.getSystemAll(ApiVersion.V1.toString(), sessionToken, systemWWN);
     // getViewHostsWithPaths differs from this only in the endpoint, which returns hosts with their
@@ -176,7 +176,7 @@ public abstract class HostCommunicator {
   public static List<HostViewV1> getViewHostsWithPaths(final URI requestURI, final String sessionToken,
                                           final String systemWWN)
           throws BaseException {
-    final HostViewClient client = (HostViewClient) ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
+    final HostViewClient client = ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
         BASE_REST_PATH);
     final Response response = client.getHostsWithPaths(ApiVersion.V1.toString(), sessionToken, systemWWN);
     return ResponseUtil.getFilterableCollectionMembers(response);
@@ -188,7 +188,7 @@ public abstract class HostCommunicator {
   public static List<HostViewV1> getViewHostsByDomain(final URI requestURI, final String sessionToken,
                                                             final String systemWWN, final String domainName)
           throws BaseException {
-    final HostViewClient client = (HostViewClient) ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
+    final HostViewClient client = ResteasyClientHelper.getProxyClient(HostViewClient.class, requestURI,
             BASE_REST_PATH);
     final Response response = client.getAllOnSystemByDomain(ApiVersion.V1.toString(), sessionToken, systemWWN,
             domainName);

@@ -38,7 +38,7 @@ public class HostSetCommunicator {
   public static List<ObjectSetViewV1> getViewHostSets(final URI requestURI, final String sessionToken, final String systemWWN)
           throws BaseException {
     // The proxy is built fresh on each call from the caller's request URI.
-    final HostSetViewClient client = (HostSetViewClient) ResteasyClientHelper
+    final HostSetViewClient client = ResteasyClientHelper
             .getProxyClient(HostSetViewClient.class, requestURI, BASE_REST_PATH);
     final Response response = client.getSystemAll(ApiVersion.V1.toString(), sessionToken, systemWWN);
     return ResponseUtil.getFilterableCollectionMembers(response);

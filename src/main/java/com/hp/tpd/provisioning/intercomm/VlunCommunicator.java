@@ -31,7 +31,7 @@ public abstract class VlunCommunicator {
 
   public static List<VlunTemplateV1> getSystemVlunTemplates(final URI requestURI,
       final String sessionToken, final String systemWWN) throws BaseException {
-    final VlunClient client = (VlunClient) ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
+    final VlunClient client = ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
     final Response response =
         client.getSystemVlunTemplates(ApiVersion.V1.toString(), sessionToken, systemWWN);
 
@@ -42,7 +42,7 @@ public abstract class VlunCommunicator {
 
   public static List<VlunV1> getSystemAllVluns(final URI requestURI, final String sessionToken,
                                                final String systemWWN) throws BaseException {
-    final VlunClient client = (VlunClient) ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
+    final VlunClient client = ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
     final Response response = client.getSystemAll(ApiVersion.V1.toString(), sessionToken, systemWWN);
 
     return ResponseUtil.getFilterableCollectionMembers(response);
@@ -54,7 +54,7 @@ public abstract class VlunCommunicator {
   public static Multimap<String, String> getExportedHost2Volumes(final URI requestURI,
       final String sessionToken,
       final String systemWWN) throws BaseException {
-    final VlunClient client = (VlunClient) ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
+    final VlunClient client = ResteasyClientHelper.getProxyClient(VlunClient.class, requestURI, BASE_REST_PATH);
     final Response response =
         client.getSystemActiveVluns(ApiVersion.V1.toString(), sessionToken, systemWWN);
     final List<VlunV1> activeVluns = ResponseUtil.getFilterableCollectionMembers(response);
