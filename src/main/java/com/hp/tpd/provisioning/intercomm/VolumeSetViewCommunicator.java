@@ -29,18 +29,18 @@ public abstract class VolumeSetViewCommunicator {
         String objectSetUID) {
         // Starts as an empty list so that a BaseException returns empty instead of null. A null
         // body read may still return null. Non-BaseException runtime failures are not caught.
-        List<String> wrapper = new ArrayList<>();
+        List<String> exportValues = new ArrayList<>();
         try {
             VolumeSetViewClient client = ResteasyClientHelper.getProxyClient(VolumeSetViewClient.class, requestURI,
                 BASE_REST_PATH);
             Response response = client.getVolumeSetExportValues(ApiVersion.V1.toString(), sessionToken, systemWWN,
                 objectSetUID);
             // Read as a raw ArrayList; its elements are only assumed to be strings.
-            wrapper = ResponseUtil.getObject(response, ArrayList.class, sessionToken);
+            exportValues = ResponseUtil.getObject(response, ArrayList.class, sessionToken);
         } catch (BaseException ignored) {
         }
 
-        return wrapper;
+        return exportValues;
     }
 
     private static final String BASE_REST_PATH = "provisioning/REST";
