@@ -5,7 +5,6 @@ import com.hp.tpd.provisioning.web.v1.model.base.RemoteCopyVolumesV1;
 import com.hp.tpd.share.web.wrappers.base.BaseGetWrapper;
 import com.hp.tpd.share.web.wrappers.util.CapacityUnit;
 import com.hp.tpd.share.web.wrappers.util.WrapperUtil;
-import com.tpd.inform.data.base.TPDBaseObject;
 import com.tpd.inform.data.provisioning.TPDVolume;
 
 import java.util.ArrayList;
@@ -143,11 +142,9 @@ public class RemoteCopyVolumesWrappersV1 extends BaseGetWrapper<RemoteCopyVolume
         // A null copies list gives null, while an empty list gives an empty result; callers must
         // handle both.
         if (copies != null) {
-            // Elements are cast to TPDVolume; the list type guarantees this for well-typed
-            // callers.
-            for (TPDBaseObject snapVol : copies) {
+            for (TPDVolume snapVol : copies) {
                 rcSnapVolumes
-                    .add(new RemoteCopySnapVolumesWrappersV1((TPDVolume) snapVol, rcVolume.getUID(), capacityUnit));
+                    .add(new RemoteCopySnapVolumesWrappersV1(snapVol, rcVolume.getUID(), capacityUnit));
             }
         }
         else {

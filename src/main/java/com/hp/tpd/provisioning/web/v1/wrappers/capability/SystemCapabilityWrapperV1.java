@@ -113,18 +113,12 @@ public class SystemCapabilityWrapperV1 extends DeviceGetWrapper implements Syste
     public List<DeviceTypeAndSpeedV1> getDeviceTypeAndSpeed() {
         TPDStorageArray array = (TPDStorageArray) apiObject;
         List<DeviceTypeAndSpeedV1> wrappers = new ArrayList<DeviceTypeAndSpeedV1>();
-        DeviceTypeAndSpeedV1 wrapperObj = null;
-        DeviceTypeAndSpeed devTypeAndSpeed = null;
-        List<TPDDevType> devTypes = array.getAvailableDevTypes();
-        List<TPDDevSpeed> devSpeeds = null;
         // Expects non-null lists for types and for each type's speeds; an empty list just adds no
         // entries.
-        for (TPDDevType devType : devTypes) {
-            devSpeeds = array.getAvailableDevSpeeds(devType);
-            for (TPDDevSpeed devSpeed : devSpeeds) {
-                devTypeAndSpeed = DeviceTypeAndSpeed.getObject(devType.name(), devSpeed.getSpeed());
-                wrapperObj = new DeviceTypeAndSpeedWrapperV1(devTypeAndSpeed);
-                wrappers.add(wrapperObj);
+        for (TPDDevType devType : array.getAvailableDevTypes()) {
+            for (TPDDevSpeed devSpeed : array.getAvailableDevSpeeds(devType)) {
+                DeviceTypeAndSpeed devTypeAndSpeed = DeviceTypeAndSpeed.getObject(devType.name(), devSpeed.getSpeed());
+                wrappers.add(new DeviceTypeAndSpeedWrapperV1(devTypeAndSpeed));
             }
         }
         return wrappers;
